@@ -1,0 +1,33 @@
+package master.true_.caller.addressandname;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+class AdAllContactsListener extends AdListener {
+
+	final Magical_HomeActivity activity;
+
+	AdAllContactsListener(Magical_HomeActivity a){
+		activity=a;
+
+	}
+	public void a() {
+
+	}
+
+	public void onAdFailedToLoad(int errorCode) {
+	}
+
+	public void c() {
+
+
+		// Opens all contacts, then reloads the ads so a fresh one is ready.
+		Intent intent = new Intent(activity.getApplicationContext(),
+				Magical_All_ContactsActivity.class);
+		activity.startActivity(intent);
+		activity.reloadAds();
+
+	}
+
+}

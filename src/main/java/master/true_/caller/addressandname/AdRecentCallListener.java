@@ -1,0 +1,32 @@
+package master.true_.caller.addressandname;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+class AdRecentCallListener extends AdListener {
+	final Magical_HomeActivity activity;
+
+	AdRecentCallListener(Magical_HomeActivity a){
+		activity=a;
+
+	}
+
+	public void a() {
+
+	}
+
+	public void onAdFailedToLoad(int errorCode) {
+	}
+
+	public void c() {
+
+		// Opens recent calls, then reloads the ads for the next click.
+		Intent intent = new Intent(activity.getApplicationContext(),
+				Magical_Recent_CallActivity.class);
+		activity.startActivity(intent);
+		activity.reloadAds();
+
+	}
+
+}

@@ -1,0 +1,33 @@
+package master.true_.caller.addressandname;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+class AdSearchCallListener extends AdListener {
+	final Magical_HomeActivity activity;
+
+	AdSearchCallListener(Magical_HomeActivity a) {
+		activity = a;
+
+	}
+
+	public void a() {
+
+	}
+
+	public void onAdFailedToLoad(int errorCode) {
+
+	}
+
+	public void c() {
+
+		// Opens the call search, then reloads the ads for the next click.
+		Intent intent = new Intent(activity.getApplicationContext(),
+				Magical_Search_CallActivity.class);
+		activity.startActivity(intent);
+		activity.reloadAds();
+
+	}
+
+}

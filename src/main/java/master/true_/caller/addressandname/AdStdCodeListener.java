@@ -1,0 +1,32 @@
+package master.true_.caller.addressandname;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+class AdStdCodeListener extends AdListener {
+	final Magical_HomeActivity activity;
+
+	AdStdCodeListener(Magical_HomeActivity a) {
+		activity = a;
+
+	}
+
+	public void a() {
+
+	}
+
+	public void onAdFailedToLoad(int errorCode) {
+	}
+
+	public void c() {
+
+		// Opens the STD code screen, then reloads the ads for the next use.
+		Intent intent = new Intent(activity.getApplicationContext(),
+				Magical_STDCodeActivity.class);
+		activity.startActivity(intent);
+		activity.reloadAds();
+
+	}
+
+}
