@@ -39,7 +39,7 @@ import java.util.Random;
 	}
 
 	/**
-	 * Picks 3 distinct positions from allItems, then signals the handler.
+	 * Picks up to 3 distinct positions from allItems, then signals the handler.
 	 */
 	protected Void loadRandomItems(Void... unused) {
 
@@ -58,9 +58,9 @@ import java.util.Random;
 				// Chosen positions are tracked so that no item is picked twice.
 				activity.chosenPositions = new ArrayList<Integer>(3);
 
-				// randomly choose 3 items from random positions
+				// randomly choose up to 3 items (fewer when the list is shorter) from random positions
 
-				for (int i = 0; i < 3; i++) {
+				for (int i = 0; i < Math.min(3, activity.allItems.size()); i++) {
 
 					// get a random position from the main list
 

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -95,6 +96,25 @@ public class HomeTest {
 					.findViewById(R.id.item_text)).getText().toString());
 		}
 		assertEquals(3, names.size());
+	}
+
+	@Test
+	public void fewerThanThreeItemsAreAllPicked() throws InterruptedException {
+		final Magical_HomeActivity home = new Magical_HomeActivity() {
+			@Override
+			void loadAllItems() {
+				allItems = new ArrayList<ListItem>();
+				allItems.add(new ListItem("Jio", "assets://jio.png"));
+				allItems.add(new ListItem("Vi", "assets://vi.png"));
+			}
+		};
+		Thread task = new Thread(() -> new LoadRandomItemsTask(home).loadRandomItems());
+		task.setDaemon(true);
+		task.start();
+		task.join(5000);
+		assertFalse(task.isAlive());
+		assertEquals(2, new HashSet<Integer>(home.chosenPositions).size());
+		assertEquals(2, home.randomItems.size());
 	}
 
 }
