@@ -1,10 +1,13 @@
-// Stand-in for the ad service's listener: no ad service is rebuilt. InterstitialAd calls c() when
-// its ad is closed.
+// Stand-in for the ad service's listener: no ad service is rebuilt. InterstitialAd calls
+// onAdLoaded() when its ad is loaded and onAdClosed() when it is closed.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-	public void c() {
+	public void onAdLoaded() {
+	}
+
+	public void onAdClosed() {
 	}
 
 }

@@ -1,6 +1,6 @@
 // Stand-in for the ad service's interstitial ad: nothing is fetched or drawn. loadAd marks the ad
-// loaded a moment later on the main looper, as an ad network answers later; show() on a loaded
-// ad clears it and closes it at once, calling the listener's c().
+// loaded a moment later on the main looper, as an ad network answers later, and tells the
+// listener; show() on a loaded ad clears it and closes it at once, calling onAdClosed().
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -23,6 +23,7 @@ public class InterstitialAd {
 		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
 			public void run() {
 				loaded = true;
+				listener.onAdLoaded();
 			}
 		}, 2000);
 	}
@@ -34,7 +35,7 @@ public class InterstitialAd {
 	public void show() {
 		if (loaded) {
 			loaded = false;
-			listener.c();
+			listener.onAdClosed();
 		}
 	}
 

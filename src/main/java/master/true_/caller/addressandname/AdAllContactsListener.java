@@ -12,14 +12,14 @@ class AdAllContactsListener extends AdListener {
 		activity=a;
 
 	}
-	public void a() {
+	public void onAdLoaded() {
 
 	}
 
 	public void onAdFailedToLoad(int errorCode) {
 	}
 
-	public void c() {
+	public void onAdClosed() {
 
 
 		// Opens all contacts, then reloads the ads so a fresh one is ready.

@@ -12,14 +12,14 @@ class AdBlockListener extends AdListener {
 
 	}
 
-	public void a() {
+	public void onAdLoaded() {
 
 	}
 
 	public void onAdFailedToLoad(int errorCode) {
 	}
 
-	public void c() {
+	public void onAdClosed() {
 
 		// Opens the block list, then reloads the ads so a new one loads.
 		Intent intent = new Intent(activity,

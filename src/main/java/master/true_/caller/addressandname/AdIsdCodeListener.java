@@ -12,14 +12,14 @@ class AdIsdCodeListener extends AdListener {
 
 	}
 
-	public void a() {
+	public void onAdLoaded() {
 
 	}
 
 	public void onAdFailedToLoad(int errorCode) {
 	}
 
-	public void c() {
+	public void onAdClosed() {
 
 		// Opens the ISD code screen, then reloads the ads for the next use.
 		Intent intent = new Intent(activity.getApplicationContext(),

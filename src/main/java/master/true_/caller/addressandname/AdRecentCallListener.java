@@ -12,14 +12,14 @@ class AdRecentCallListener extends AdListener {
 
 	}
 
-	public void a() {
+	public void onAdLoaded() {
 
 	}
 
 	public void onAdFailedToLoad(int errorCode) {
 	}
 
-	public void c() {
+	public void onAdClosed() {
 
 		// Opens recent calls, then reloads the ads for the next click.
 		Intent intent = new Intent(activity.getApplicationContext(),

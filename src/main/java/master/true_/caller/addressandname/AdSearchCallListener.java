@@ -12,7 +12,7 @@ class AdSearchCallListener extends AdListener {
 
 	}
 
-	public void a() {
+	public void onAdLoaded() {
 
 	}
 
@@ -20,7 +20,7 @@ class AdSearchCallListener extends AdListener {
 
 	}
 
-	public void c() {
+	public void onAdClosed() {
 
 		// Opens the call search, then reloads the ads for the next click.
 		Intent intent = new Intent(activity.getApplicationContext(),
