@@ -75,7 +75,7 @@ class BlockListAdapter extends BaseAdapter {
 						.findDrawableByLayerId(R.id.color);
 
 				// The palette wraps by position, e.g. with 5 colors row 7 gets colors[2].
-				gd.setColor(activity.colors[(position)
+				gd.setColor(activity.colors[position
 						% activity.colors.length]);
 			} catch (Exception e) {
 

@@ -20,19 +20,16 @@ class CallClickListener implements View.OnClickListener {
 		// click
 
 		try {
-			String s = "tel:";
 			// ACTION_CALL places the call at once without showing the dialer.
 			Intent intent = new Intent(Intent.ACTION_CALL);
-			intent.setData(Uri.parse(s
+			intent.setData(Uri.parse("tel:"
 					+ activity.numberView.getText().toString().trim()));
 			activity.startActivity(intent);
 
 		} catch (Exception e) {
 			// A failed call start, such as a denied call permission, only shows a short toast.
 			Toast.makeText(activity,
-					"Sorry, "
-							+ "Exception Occured"
-							+ "",
+					"Sorry, Exception Occured",
 					Toast.LENGTH_SHORT).show();
 			Log.e("call exception", e.getMessage());
 		}

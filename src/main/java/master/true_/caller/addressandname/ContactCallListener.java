@@ -17,18 +17,15 @@ class ContactCallListener implements View.OnClickListener {
 	public void onClick(View v) {
 
 		try {
-			String s = "tel:";
 			// ACTION_CALL dials at once, with the number trimmed from the view.
 			Intent intent = new Intent(Intent.ACTION_CALL);
-			intent.setData(Uri.parse(s
+			intent.setData(Uri.parse("tel:"
 					+ activity.numberView.getText().toString().trim()));
 			activity.startActivity(intent);
 		} catch (Exception e) {
 			// Any failure to start the call, such as a missing permission, ends in a toast.
 			Toast.makeText(activity,
-					"Sorry, "
-							+ "Exception Occured"
-							+ "",
+					"Sorry, Exception Occured",
 					Toast.LENGTH_SHORT).show();
 		}
 

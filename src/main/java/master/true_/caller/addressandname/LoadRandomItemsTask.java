@@ -74,7 +74,7 @@ import java.util.Random;
 
 						// extract the corresponding item
 
-						ListItem proposedItem = (ListItem) activity.allItems.get(nextInt);
+						ListItem proposedItem = activity.allItems.get(nextInt);
 
 						// add it to the result
 
@@ -82,11 +82,8 @@ import java.util.Random;
 
 					} else {
 
-						// decrement because this item was a duplicate
-						if (activity.chosenPositions.contains(nextInt)) {
-
-						}
-						// the failed attempt must not count
+						// decrement because this item was a duplicate, so the failed attempt
+						// does not count
 						i--;
 					}
 				}
