@@ -70,9 +70,9 @@ public class CountryFragment extends Fragment {
 		}
 
 		// Suggestions come from backupNames, the full country list from the database.
-		ArrayAdapter<String> cityAdapter = new ArrayAdapter<String>(context,
+		ArrayAdapter<String> countryAdapter = new ArrayAdapter<String>(context,
 				R.layout.list_item, backupNames);
-		countryInput.setAdapter(cityAdapter);
+		countryInput.setAdapter(countryAdapter);
 
 		
 

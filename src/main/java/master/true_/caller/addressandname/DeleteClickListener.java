@@ -21,16 +21,16 @@ class DeleteClickListener implements View.OnClickListener {
 		try {
 			// The dialog is built on the hosting activity, because a dialog needs an activity
 			// context.
-			AlertDialog.Builder aler = new AlertDialog.Builder(
+			AlertDialog.Builder builder = new AlertDialog.Builder(
 					adapter.activity.getActivity());
 
-			aler.setTitle("Delete");
-			aler.setMessage("Do you want to delete block contact?");
+			builder.setTitle("Delete");
+			builder.setMessage("Do you want to delete block contact?");
 			// Only the "ok" button deletes; "cancel" closes the dialog.
-			aler.setPositiveButton("ok", new ConfirmDeleteListener(this,
+			builder.setPositiveButton("ok", new ConfirmDeleteListener(this,
 					position));
-			aler.setNegativeButton("cancel", new CancelDeleteListener(this));
-			AlertDialog alert = aler.create();
+			builder.setNegativeButton("cancel", new CancelDeleteListener(this));
+			AlertDialog alert = builder.create();
 			alert.show();
 
 		} catch (Exception e) {
